@@ -1,0 +1,6 @@
+package com.android.referrerapi;
+
+public final class R {
+
+    private R() {}
+}
