@@ -40,7 +40,7 @@ public class ReferrerReceiver {
      */
     public static void getReferrerInfo(final Context context) {
         // A non-null client means a fetch has already started, so repeat calls return early until
-        // the disconnect callback clears it.
+        // it ends or the service disconnects.
         if (mReferrerClient != null) {
             return;
         }
@@ -79,6 +79,7 @@ public class ReferrerReceiver {
                 }
                 // Runs for every response code, not only after a successful read.
                 mReferrerClient.endConnection();
+                mReferrerClient = null;
             }
 
             @Override
