@@ -33,8 +33,8 @@ public final class zzc$$ExternalSyntheticApiModelOutline0 {
         return new MediaCodec.CryptoInfo.Pattern(blocksToEncrypt, blocksToSkip);
     }
 
-    public static RouteDiscoveryPreference.Builder m(final List list, final boolean activeScan) {
-        return new RouteDiscoveryPreference.Builder(list, activeScan);
+    public static RouteDiscoveryPreference.Builder m(final List preferredFeatures, final boolean activeScan) {
+        return new RouteDiscoveryPreference.Builder(preferredFeatures, activeScan);
     }
 
     public static NetworkEvent.Builder m() {
